@@ -97,7 +97,7 @@ public class ServerTickHandler implements ITickHandler {
 					int my = MathHelper.func_76128_c(player.field_70163_u);
 					mz = MathHelper.func_76128_c(player.field_70161_v);
 					if (!world.field_72995_K && !SpecialArmorMod.isAuthorizedToTransformWorld(mx, my, mz)) {
-						return;
+						continue;
 					}
 					// Planting is tried on about 1 tick in 25.
 					if(rand.nextInt(25)==0)
@@ -185,7 +185,7 @@ public class ServerTickHandler implements ITickHandler {
 					my = MathHelper.func_76128_c(player.field_70163_u - 0.5D);
 					mz = MathHelper.func_76128_c(player.field_70161_v);
 					if (!world.field_72995_K && !SpecialArmorMod.isAuthorizedToTransformWorld(mx, my, mz)) {
-						return;
+						continue;
 					}
 					// Transform the block under the player's feet
 					int blockID=world.func_72798_a(mx, my, mz);

@@ -1,0 +1,12 @@
+// Stand-in for FML's @NetworkMod annotation.
+package cpw.mods.fml.common.network;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NetworkMod {
+	boolean clientSideRequired();
+	boolean serverSideRequired();
+	String[] channels();
+	Class<? extends IPacketHandler> packetHandler();
+}

@@ -1,0 +1,33 @@
+// Stand-in for the update-check library: on the first server tick, compares the version with the latest one listed.
+package mods.UpdateChecker;
+
+import cpw.mods.fml.common.*;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.*;
+
+public class UpdateChecker implements ITickHandler {
+	private final String modName, version;
+	private boolean checked;
+
+	public UpdateChecker(String modName, String version) { this.modName = modName; this.version = version; }
+	/** Reads modName=version lines from the URL in the system property updatechecker.url. */
+	public void tickStart(EnumSet<TickType> type, Object... tickData) {
+		String url = System.getProperty("updatechecker.url"), result;
+		if (checked) return;
+		checked = true;
+		if (url == null) result = "off (no updatechecker.url)";
+		else try (InputStream in = new URL(url).openStream()) {
+			Properties latest = new Properties();
+			latest.load(in);
+			String newest = latest.getProperty(modName);
+			result = newest == null ? "not listed" : newest.equals(version) ? version + " is the latest" : newest + " is newer than " + version;
+		} catch (Exception e) {
+			result = "cannot read " + url + ": " + e;
+		}
+		System.out.println(modName + " update check: " + result);
+	}
+	public void tickEnd(EnumSet<TickType> type, Object... tickData) {}
+	public EnumSet<TickType> ticks() { return EnumSet.of(TickType.SERVER); }
+	public String getLabel() { return "UpdateChecker"; }
+}
