@@ -11,7 +11,6 @@ public class UpdateChecker implements ITickHandler {
 	private boolean checked;
 
 	public UpdateChecker(String modName, String version) { this.modName = modName; this.version = version; }
-	/** Reads modName=version lines from the URL in the system property updatechecker.url. */
 	public void tickStart(EnumSet<TickType> type, Object... tickData) {
 		String url = System.getProperty("updatechecker.url"), result;
 		if (checked) return;

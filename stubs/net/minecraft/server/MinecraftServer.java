@@ -30,15 +30,13 @@ public class MinecraftServer {
 		for (ITickHandler h : handlers) h.tickEnd(h.ticks());
 		for (WorldServer world : worlds.values()) for (Entity e : world.entities) e.field_70173_aa++;
 	}
-	/** A player in the overworld wearing the armor in slots 0 (boots) up. */
 	public EntityPlayerMP join(double x, double z, Item... armor) {
-		EntityPlayerMP player = spawn(new EntityPlayerMP(), x, z);
+		EntityPlayerMP player = spawn(new EntityPlayerMP(), x, 64, z);
 		for (int i = 0; i < armor.length; i++) player.field_71071_by.field_70460_b[i] = new ItemStack(armor[i], 1);
 		players.field_72404_b.add(player);
 		return player;
 	}
-	/** Spawns the entity in the overworld, standing at y 64. */
-	public <T extends Entity> T spawn(T entity, double x, double z) { entity.setPosition(x, 64, z); func_71218_a(0).func_72838_d(entity); return entity; }
+	public <T extends Entity> T spawn(T entity, double x, double y, double z) { entity.setPosition(x, y, z); func_71218_a(0).func_72838_d(entity); return entity; }
 
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = new MinecraftServer();
@@ -53,7 +51,7 @@ public class MinecraftServer {
 		EntityPlayerMP player = server.join(x + .5, z + .5, armor);
 		player.field_71071_by.main[0] = new ItemStack(Item.field_77704_l, 16);
 		player.health = 10; player.air = 0; player.field_70143_R = 5;
-		EntityLiving mob = server.spawn(new EntityLiving(), x + 3.5, z + .5);
+		EntityLiving mob = server.spawn(new EntityLiving(), x + 3.5, 64, z + .5);
 		for (String channel : Loader.channels.keySet()) Loader.deliver(new Packet250CustomPayload(channel, new byte[0]), player);
 		for (int t = Integer.getInteger("ticks", 100); t > 0; t--) server.tick();
 		System.out.println("player: health " + player.health + ", air " + player.air + ", fall distance " + player.field_70143_R + ", arrows " + player.field_71071_by.main[0] + ", drops " + player.dropped + ", block under feet " + world.func_72798_a(x, 63, z));

@@ -28,7 +28,6 @@ public class SpecialArmorMod {
 	@SidedProxy(clientSide = "mods.TeeLuk.SpecialArmor.common.CommonProxy", serverSide = "mods.TeeLuk.SpecialArmor.common.CommonProxy")
 	public static CommonProxy proxy;
 
-	// Every item id counts up from this base.
 	private static final int itemBase = 7000;
 
 	public static ItemArmor divingHelmet, firePlate, flowerPlate, dispenserPlate, magicBoots;
@@ -39,7 +38,7 @@ public class SpecialArmorMod {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		// armorType: 0 helmet, 1 plate, 2 legs, 3 boots
+		// Ids count up from itemBase; armorType is 0 helmet, 1 plate, 2 legs, 3 boots.
 		divingHelmet = armor(0, 0);
 		firePlate = armor(1, 1);
 		flowerPlate = armor(2, 1);
@@ -79,10 +78,7 @@ public class SpecialArmorMod {
 	{
 		return version;
 	}
-	/**
-	 * False within the server's spawn protection around the overworld spawn point (the edge
-	 * counts as inside); true elsewhere, or when the protection size is 0 or less.
-	 */
+	// False within the server's spawn protection, edge included; true when its size is 0 or less.
 	public static boolean isAuthorizedToTransformWorld(int x, int y, int z)
 	{
 		MinecraftServer server = MinecraftServer.func_71276_C();
