@@ -24,7 +24,6 @@ public class SpecialArmorMod {
 	public static final String modName = "SpecialArmor";
 	public static final String version = "1.0";
 
-	// There is no client proxy: both sides use CommonProxy.
 	@SidedProxy(clientSide = "mods.TeeLuk.SpecialArmor.common.CommonProxy", serverSide = "mods.TeeLuk.SpecialArmor.common.CommonProxy")
 	public static CommonProxy proxy;
 
@@ -38,7 +37,6 @@ public class SpecialArmorMod {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		// Ids count up from itemBase; armorType is 0 helmet, 1 plate, 2 legs, 3 boots.
 		divingHelmet = armor(0, 0);
 		firePlate = armor(1, 1);
 		flowerPlate = armor(2, 1);
@@ -78,7 +76,6 @@ public class SpecialArmorMod {
 	{
 		return version;
 	}
-	// False within the server's spawn protection, edge included; true when its size is 0 or less.
 	public static boolean isAuthorizedToTransformWorld(int x, int y, int z)
 	{
 		MinecraftServer server = MinecraftServer.func_71276_C();
