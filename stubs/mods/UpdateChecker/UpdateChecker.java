@@ -1,4 +1,4 @@
-// Stand-in for the update-check library: on the first server tick, compares the version with the latest one listed.
+// Stand-in for the update-check library.
 package mods.UpdateChecker;
 
 import cpw.mods.fml.common.*;
@@ -12,11 +12,10 @@ public class UpdateChecker implements ITickHandler {
 
 	public UpdateChecker(String modName, String version) { this.modName = modName; this.version = version; }
 	public void tickStart(EnumSet<TickType> type, Object... tickData) {
-		String url = System.getProperty("updatechecker.url"), result;
 		if (checked) return;
 		checked = true;
-		if (url == null) result = "off (no updatechecker.url)";
-		else try (InputStream in = new URL(url).openStream()) {
+		String url = System.getProperty("updatechecker.url"), result = "off (no updatechecker.url)";
+		if (url != null) try (InputStream in = new URL(url).openStream()) {
 			Properties latest = new Properties();
 			latest.load(in);
 			String newest = latest.getProperty(modName);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: the vanilla blocks the mod names.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
 import net.minecraft.world.WorldServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: the vanilla items the mod names.
+// Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
 public class Item {

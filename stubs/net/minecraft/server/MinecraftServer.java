@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.6 dedicated server: worlds, players, the server tick and the start example.
+// Stand-in for the Minecraft 1.6 server, with the start example.
 package net.minecraft.server;
 
 import cpw.mods.fml.common.*;
@@ -8,6 +8,7 @@ import java.util.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.*;
+import net.minecraft.network.packet.Packet250CustomPayload;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.WorldServer;
 
@@ -42,14 +43,13 @@ public class MinecraftServer {
 		Class<?> modClass = Class.forName(args[0]);
 		Loader.load(modClass);
 		int x = Integer.getInteger("x", 100), z = Integer.getInteger("z", 100);
-		for (int i = -3; i <= 3; i++) for (int j = -3; j <= 3; j++) server.world.blocks.put(Arrays.asList(x + i, 63, z + j), 2);
-		server.world.blocks.put(Arrays.asList(x, 63, z), Integer.getInteger("floor", 2));
-		Item[] armor = new Item[args.length - 1];
-		for (int i = 1; i < args.length; i++) armor[i - 1] = (Item) modClass.getField(args[i]).get(null);
-		EntityPlayerMP player = server.join(x + .5, z + .5, armor);
+		for (int i = -3; i <= 3; i++) for (int j = -3; j <= 3; j++) server.world.blocks.put(Arrays.asList(x + i, 63, z + j), (i | j) == 0 ? Integer.getInteger("floor", 2) : 2);
+		EntityPlayerMP player = server.join(x + .5, z + .5);
+		for (int i = 1; i < args.length; i++) player.field_71071_by.field_70460_b[i - 1] = new ItemStack((Item) modClass.getField(args[i]).get(null), 1);
 		player.field_71071_by.main[0] = new ItemStack(Item.field_77704_l, 16);
 		player.health = 10; player.air = 0; player.field_70143_R = 5;
 		EntityLiving mob = server.spawn(new EntityLiving(), x + 3.5, 64, z + .5);
+		for (String channel : Loader.channels.keySet()) Loader.deliver(new Packet250CustomPayload(channel, new byte[0]), player);
 		for (int t = Integer.getInteger("ticks", 100); t > 0; t--) server.tick();
 		System.out.println("player: health " + player.health + ", air " + player.air + ", fall distance " + player.field_70143_R + ", arrows " + player.field_71071_by.main[0] + ", drops " + player.dropped + ", block under feet " + server.world.func_72798_a(x, 63, z));
 		System.out.println("mob: health " + mob.health + ", fire " + mob.fire + ", dead " + mob.field_70128_L);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldServer: blocks in a map (absent is air), entities in a list; changes are printed.
+// Stand-in for Minecraft's WorldServer; changes are printed.
 package net.minecraft.world;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's Loader: the host's part of loading a mod on a dedicated server.
+// Stand-in for FML's Loader.
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.event.*;

@@ -3,7 +3,6 @@ package net.minecraft.network.packet;
 
 public class Packet250CustomPayload {
 	public final String channel;
-	public final byte[] data;
 
-	public Packet250CustomPayload(String channel, byte[] data) { this.channel = channel; this.data = data; }
+	public Packet250CustomPayload(String channel, byte[] data) { this.channel = channel; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's TickRegistry: keeps the tick handlers per side.
+// Stand-in for FML's TickRegistry.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.ITickHandler;

@@ -27,8 +27,6 @@ public class SpecialArmorMod {
 	@SidedProxy(clientSide = "mods.TeeLuk.SpecialArmor.common.CommonProxy", serverSide = "mods.TeeLuk.SpecialArmor.common.CommonProxy")
 	public static CommonProxy proxy;
 
-	private static final int itemBase = 7000;
-
 	public static ItemArmor divingHelmet, firePlate, flowerPlate, dispenserPlate, magicBoots;
 	public static ItemArmor porkBoots, porkLegs, porkPlate, porkHelmet;
 	public static ItemArmor cookedPorkBoots, cookedPorkLegs, cookedPorkPlate, cookedPorkHelmet;
@@ -37,25 +35,10 @@ public class SpecialArmorMod {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		divingHelmet = armor(0, 0);
-		firePlate = armor(1, 1);
-		flowerPlate = armor(2, 1);
-		dispenserPlate = armor(3, 1);
-		magicBoots = armor(4, 3);
-		porkBoots = armor(5, 3);
-		porkLegs = armor(6, 2);
-		porkPlate = armor(7, 1);
-		porkHelmet = armor(8, 0);
-		cookedPorkBoots = armor(9, 3);
-		cookedPorkLegs = armor(10, 2);
-		cookedPorkPlate = armor(11, 1);
-		cookedPorkHelmet = armor(12, 0);
-		jumpBoots = armor(13, 3);
-		hoverBoots = armor(14, 3);
-		doubleJumpBoots = armor(15, 3);
-		cape = armor(16, 1);
-		obsidianPlate = armor(17, 1);
-		slimeHelmet = armor(18, 0);
+		divingHelmet = armor(0, 0); firePlate = armor(1, 1); flowerPlate = armor(2, 1); dispenserPlate = armor(3, 1); magicBoots = armor(4, 3);
+		porkBoots = armor(5, 3); porkLegs = armor(6, 2); porkPlate = armor(7, 1); porkHelmet = armor(8, 0);
+		cookedPorkBoots = armor(9, 3); cookedPorkLegs = armor(10, 2); cookedPorkPlate = armor(11, 1); cookedPorkHelmet = armor(12, 0);
+		jumpBoots = armor(13, 3); hoverBoots = armor(14, 3); doubleJumpBoots = armor(15, 3); cape = armor(16, 1); obsidianPlate = armor(17, 1); slimeHelmet = armor(18, 0);
 		proxy.preInit();
 	}
 	@Mod.EventHandler
@@ -66,7 +49,7 @@ public class SpecialArmorMod {
 	}
 	private static ItemArmor armor(int offset, int armorType)
 	{
-		return new ItemArmor(itemBase + offset, EnumArmorMaterial.IRON, 0, armorType);
+		return new ItemArmor(7000 + offset, EnumArmorMaterial.IRON, 0, armorType);
 	}
 	public static String getModName()
 	{

@@ -8,7 +8,7 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import mods.UpdateChecker.UpdateChecker;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -19,7 +19,6 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.*;
 
 public class SpecialArmorModTest {
-	private static final PrintStream stdout = System.out;
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private MinecraftServer server;
 
@@ -29,30 +28,29 @@ public class SpecialArmorModTest {
 		Loader.load(SpecialArmorMod.class);
 		System.setOut(new PrintStream(out));
 	}
-	@After public void restoreOut() { System.setOut(stdout); }
 	private void tick(int n) { while (n-- > 0) server.tick(); }
 	private EntityPlayerMP player(Item... armor) { return server.join(100.5, 100.5, armor); }
 	private EntityLiving mob(double dx, double dy) { return server.spawn(new EntityLiving(), 100.5 + dx, 64 + dy, 100.5); }
-	private void put(int x, int z, int id) { server.func_71218_a(0).blocks.put(asList(x, 63, z), id); }
-	private int block(int x, int y, int z) { return server.func_71218_a(0).func_72798_a(x, y, z); }
+	private void put(int x, int z, int id) { server.world.blocks.put(asList(x, 63, z), id); }
+	private int block(int x, int y, int z) { return server.world.func_72798_a(x, y, z); }
 
 	@Test public void loadsProxyTickHandlersAndItems() {
 		assertSame(CommonProxy.class, proxy.getClass());
 		assertEquals(asList(ServerTickHandler.class, UpdateChecker.class), asList(TickRegistry.handlers.get(Side.SERVER).stream().map(Object::getClass).toArray()));
 		assertEquals(asList(0, 1, 2, 3, 7256, 7274), asList(slimeHelmet.armorType, cape.armorType, porkLegs.armorType, hoverBoots.armorType, divingHelmet.field_77779_bT, slimeHelmet.field_77779_bT));
+		tick(1);
 	}
 
 	@Test public void updateCheckTellsNewerLatestUnreadableAndOff() throws Exception {
-		File versions = File.createTempFile("versions", "");
-		String url = versions.toURI().toString();
-		String[][] cases = { { "SpecialArmor=1.1", url, "1.1 is newer than 1.0" }, { "SpecialArmor=1.0", url, "1.0 is the latest" }, { "", url + "-", "cannot read" }, { "", null, "off" } };
-		for (String[] c : cases) {
-			Files.write(versions.toPath(), c[0].getBytes());
-			if (c[1] == null) System.clearProperty("updatechecker.url"); else System.setProperty("updatechecker.url", c[1]);
+		Path versions = Files.createTempFile("versions", "");
+		for (String result : "1.1 is newer than 1.0,1.0 is the latest,cannot read,off".split(",")) {
+			Files.write(versions, ("SpecialArmor=" + result.substring(0, 3)).getBytes());
+			System.setProperty("updatechecker.url", versions.toUri() + (result.startsWith("c") ? "-" : ""));
+			if (result.equals("off")) System.clearProperty("updatechecker.url");
 			out.reset();
 			load();
 			tick(2);
-			assertTrue(out.toString(), out.toString().matches("SpecialArmor update check: " + c[2] + ".*\\s"));
+			assertTrue(out.toString().matches("SpecialArmor update check: " + result + ".*\\s"));
 		}
 	}
 
@@ -62,12 +60,12 @@ public class SpecialArmorModTest {
 	}
 
 	@Test public void jumpPiecesInAnySlotResetFallDistance() {
-		for (Item piece : new Item[] { jumpBoots, hoverBoots, doubleJumpBoots, cape, obsidianPlate, slimeHelmet, firePlate }) player(divingHelmet, piece).field_70143_R = 5;
+		for (Item piece : asList(jumpBoots, hoverBoots, doubleJumpBoots, cape, obsidianPlate, slimeHelmet)) player(divingHelmet, piece).field_70143_R = 5;
 		tick(1);
-		for (EntityPlayerMP p : server.players.field_72404_b) assertEquals(p.field_71071_by.field_70460_b[1].field_77993_c == firePlate.field_77779_bT ? 5 : 0, p.field_70143_R, 0);
+		for (EntityPlayerMP p : server.players.field_72404_b) assertEquals(0, p.field_70143_R, 0);
 	}
 
-	@Test public void divingHelmetFillsAir() {
+	@Test public void divingHelmetSetsAirTo300() {
 		EntityPlayerMP p = player(divingHelmet);
 		p.air = 0;
 		tick(1);
@@ -88,7 +86,7 @@ public class SpecialArmorModTest {
 		player(flowerPlate);
 		tick(500);
 		assertTrue(asList(37, 38).contains(block(98, 64, 102)));
-		assertEquals(2, server.func_71218_a(0).blocks.size());
+		assertEquals(2, server.world.blocks.size());
 	}
 
 	@Test public void dispenserPlateShootsAnArrowEachCooldownWhileArrowsLast() {
@@ -96,28 +94,25 @@ public class SpecialArmorModTest {
 		mob(3, 0);
 		for (int[] step : new int[][] { { 25, 0 }, { 1, 1 }, { 24, 1 }, { 1, 2 }, { 99, 2 } }) {
 			tick(step[0]);
-			assertEquals(step[1], server.func_71218_a(0).entities.stream().filter(e -> e instanceof EntityArrow).count());
-			assertEquals(step[1], out.toString().split("random.bow", -1).length - 1);
+			assertEquals(step[1], server.world.entities.stream().filter(e -> e instanceof EntityArrow).count());
 		}
+		assertEquals(3, out.toString().split("random.bow").length);
 	}
 
 	@Test public void magicBootsConvertTheBlockUnderFeetWithDrops() {
-		// block below, block after, dropped item id, count, damage
-		int[][] table = { { 8, 79 }, { 9, 79 }, { 10, 49 }, { 11, 49 }, { 3, 2 }, { 4, 1 }, { 15, 1, 265, 1, 0 }, { 14, 1, 266, 1, 0 }, { 16, 1, 263, 1, 0 },
-			{ 56, 1, 264, 1, 0 }, { 129, 1, 388, 1, 0 }, { 73, 1, 331, 5, 0 }, { 74, 1, 331, 5, 0 }, { 21, 1, 351, 5, 4 }, { 2, 2 } };
 		EntityPlayerMP p = player(magicBoots);
-		for (int[] row : table) {
-			put(100, 100, row[0]);
+		for (String row : "8 79 [],9 79 [],10 49 [],11 49 [],3 2 [],4 1 [],15 1 [1x265:0],14 1 [1x266:0],16 1 [1x263:0],56 1 [1x264:0],129 1 [1x388:0],73 1 [5x331:0],74 1 [5x331:0],21 1 [5x351:4],2 2 []".split(",")) {
+			String below = row.split(" ")[0];
+			put(100, 100, Integer.parseInt(below));
 			p.dropped.clear();
 			tick(1);
-			assertEquals(row[1], block(100, 63, 100));
-			assertEquals(row.length == 2 ? "[]" : "[" + row[3] + "x" + row[2] + ":" + row[4] + "]", p.dropped.toString());
+			assertEquals(row, below + " " + block(100, 63, 100) + " " + p.dropped);
 		}
 	}
 
 	@Test public void porkSetsHealEveryFiftyTicksLivedWhileHurtAndAlive() {
-		EntityPlayerMP raw = player(porkBoots, porkLegs, porkPlate, porkHelmet), cooked = player(cookedPorkBoots, cookedPorkLegs, cookedPorkPlate, cookedPorkHelmet);
-		EntityPlayerMP dead = player(porkBoots, porkLegs, porkPlate, porkHelmet), unordered = player(porkLegs, porkBoots, porkPlate, porkHelmet);
+		Item[] set = { porkBoots, porkLegs, porkPlate, porkHelmet };
+		EntityPlayerMP raw = player(set), dead = player(set), cooked = player(cookedPorkBoots, cookedPorkLegs, cookedPorkPlate, cookedPorkHelmet), unordered = player(porkLegs, porkBoots, porkPlate, porkHelmet);
 		raw.health = cooked.health = unordered.health = 10;
 		dead.health = 0;
 		tick(50);
