@@ -1,15 +1,12 @@
 // Stand-in for the update-check library.
 package mods.UpdateChecker;
-
 import cpw.mods.fml.common.*;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.*;
-
 public class UpdateChecker implements ITickHandler {
 	private final String modName, version;
 	private boolean checked;
-
 	public UpdateChecker(String modName, String version) { this.modName = modName; this.version = version; }
 	public void tickStart(EnumSet<TickType> type, Object... tickData) {
 		if (checked) return;

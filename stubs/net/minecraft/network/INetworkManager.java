@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's INetworkManager.
 package net.minecraft.network;
-
 public interface INetworkManager {}

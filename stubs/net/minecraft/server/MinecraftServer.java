@@ -1,6 +1,5 @@
 // Stand-in for the Minecraft 1.6 server, with the start example.
 package net.minecraft.server;
-
 import cpw.mods.fml.common.*;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -11,33 +10,28 @@ import net.minecraft.item.*;
 import net.minecraft.network.packet.Packet250CustomPayload;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.WorldServer;
-
 public class MinecraftServer {
 	private static MinecraftServer running;
 	public final ServerConfigurationManager players = new ServerConfigurationManager();
 	public final WorldServer world = new WorldServer();
 	public int spawnProtection = 16;
-
 	public MinecraftServer() { running = this; }
 	public static MinecraftServer func_71276_C() { return running; }
 	public ServerConfigurationManager func_71203_ab() { return players; }
 	public WorldServer func_71218_a(int dimension) { return world; }
 	public int func_82357_ak() { return spawnProtection; }
-
 	public void tick() {
-		List<ITickHandler> handlers = TickRegistry.handlers.get(Side.SERVER);
-		for (ITickHandler h : handlers) h.tickStart(h.ticks());
-		for (ITickHandler h : handlers) h.tickEnd(h.ticks());
+		for (ITickHandler h : TickRegistry.handlers.get(Side.SERVER)) { h.tickStart(h.ticks()); h.tickEnd(h.ticks()); }
 		for (Entity e : world.entities) e.field_70173_aa++;
 	}
 	public EntityPlayerMP join(double x, double z, Item... armor) {
 		EntityPlayerMP player = spawn(new EntityPlayerMP(), x, 64, z);
 		for (int i = 0; i < armor.length; i++) player.field_71071_by.field_70460_b[i] = new ItemStack(armor[i], 1);
+		player.health = 10; player.air = 0; player.field_70143_R = 5;
 		players.field_72404_b.add(player);
 		return player;
 	}
 	public <T extends Entity> T spawn(T entity, double x, double y, double z) { entity.setPosition(x, y, z); world.func_72838_d(entity); return entity; }
-
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = new MinecraftServer();
 		Class<?> modClass = Class.forName(args[0]);
@@ -47,7 +41,6 @@ public class MinecraftServer {
 		EntityPlayerMP player = server.join(x + .5, z + .5);
 		for (int i = 1; i < args.length; i++) player.field_71071_by.field_70460_b[i - 1] = new ItemStack((Item) modClass.getField(args[i]).get(null), 1);
 		player.field_71071_by.main[0] = new ItemStack(Item.field_77704_l, 16);
-		player.health = 10; player.air = 0; player.field_70143_R = 5;
 		EntityLiving mob = server.spawn(new EntityLiving(), x + 3.5, 64, z + .5);
 		for (String channel : Loader.channels.keySet()) Loader.deliver(new Packet250CustomPayload(channel, new byte[0]), player);
 		for (int t = Integer.getInteger("ticks", 100); t > 0; t--) server.tick();

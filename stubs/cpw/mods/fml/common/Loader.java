@@ -1,16 +1,13 @@
 // Stand-in for FML's Loader.
 package cpw.mods.fml.common;
-
 import cpw.mods.fml.common.event.*;
 import cpw.mods.fml.common.network.*;
 import java.lang.reflect.*;
 import java.util.*;
 import net.minecraft.network.INetworkManager;
 import net.minecraft.network.packet.Packet250CustomPayload;
-
 public class Loader {
 	public static final Map<String, IPacketHandler> channels = new HashMap<>();
-
 	public static void load(Class<?> c) throws Exception {
 		Object mod = c.newInstance();
 		for (Field f : c.getFields()) if (f.isAnnotationPresent(SidedProxy.class)) f.set(mod, Class.forName(f.getAnnotation(SidedProxy.class).serverSide()).newInstance());

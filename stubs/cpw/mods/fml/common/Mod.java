@@ -1,8 +1,6 @@
 // Stand-in for FML's @Mod annotation.
 package cpw.mods.fml.common;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String modid();

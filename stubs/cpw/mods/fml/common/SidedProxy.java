@@ -1,8 +1,6 @@
 // Stand-in for FML's @SidedProxy annotation.
 package cpw.mods.fml.common;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy {
 	String clientSide();

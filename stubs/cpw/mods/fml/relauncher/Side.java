@@ -1,4 +1,3 @@
 // Stand-in for FML's Side.
 package cpw.mods.fml.relauncher;
-
 public enum Side { CLIENT, SERVER }

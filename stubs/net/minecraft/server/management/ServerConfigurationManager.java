@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ServerConfigurationManager.
 package net.minecraft.server.management;
-
 import java.util.*;
 import net.minecraft.entity.player.EntityPlayerMP;
-
 public class ServerConfigurationManager {
 	public final List<EntityPlayerMP> field_72404_b = new ArrayList<>();
 }

@@ -1,8 +1,6 @@
 // Stand-in for FML's @NetworkMod annotation.
 package cpw.mods.fml.common.network;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NetworkMod {
 	boolean clientSideRequired();

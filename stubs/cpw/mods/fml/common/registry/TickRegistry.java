@@ -1,12 +1,9 @@
 // Stand-in for FML's TickRegistry.
 package cpw.mods.fml.common.registry;
-
 import cpw.mods.fml.common.ITickHandler;
 import cpw.mods.fml.relauncher.Side;
 import java.util.*;
-
 public class TickRegistry {
 	public static final Map<Side, List<ITickHandler>> handlers = new HashMap<>();
-
 	public static void registerTickHandler(ITickHandler handler, Side side) { handlers.computeIfAbsent(side, s -> new ArrayList<>()).add(handler); }
 }

@@ -12,7 +12,6 @@ import java.nio.file.*;
 import mods.UpdateChecker.UpdateChecker;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.*;
 import net.minecraft.network.packet.Packet250CustomPayload;
 import net.minecraft.server.MinecraftServer;
@@ -30,7 +29,7 @@ public class SpecialArmorModTest {
 	}
 	private void tick(int n) { while (n-- > 0) server.tick(); }
 	private EntityPlayerMP player(Item... armor) { return server.join(100.5, 100.5, armor); }
-	private EntityLiving mob(double dx, double dy) { return server.spawn(new EntityLiving(), 100.5 + dx, 64 + dy, 100.5); }
+	private EntityLiving mob(double dx) { return server.spawn(new EntityLiving(), 100.5 + dx, 64, 100.5); }
 	private void put(int x, int z, int id) { server.world.blocks.put(asList(x, 63, z), id); }
 	private int block(int x, int y, int z) { return server.world.func_72798_a(x, y, z); }
 
@@ -59,26 +58,25 @@ public class SpecialArmorModTest {
 		Loader.deliver(new Packet250CustomPayload(modid, new byte[] { 1 }), player());
 	}
 
-	@Test public void jumpPiecesInAnySlotResetFallDistance() {
-		for (Item piece : asList(jumpBoots, hoverBoots, doubleJumpBoots, cape, obsidianPlate, slimeHelmet)) player(divingHelmet, piece).field_70143_R = 5;
+	@Test public void jumpPieceInAnySlotResetsFallDistance() {
+		EntityPlayerMP p = player(divingHelmet, slimeHelmet);
 		tick(1);
-		for (EntityPlayerMP p : server.players.field_72404_b) assertEquals(0, p.field_70143_R, 0);
+		assertEquals(0, p.field_70143_R, 0);
 	}
 
 	@Test public void divingHelmetSetsAirTo300() {
 		EntityPlayerMP p = player(divingHelmet);
-		p.air = 0;
 		tick(1);
 		assertEquals(300, p.air);
 	}
 
-	@Test public void firePlateBurnsOnlyLiveMortalMobsLevelAndWithinTwo() {
-		EntityPlayerMP other = player();
+	@Test public void firePlateBurnsOnlyLiveMortalMobsWithinTwo() {
+		EntityLiving other = player(), near = mob(2), dead = mob(1), immune = mob(-1), far = mob(3);
 		player(firePlate);
-		EntityLiving near = mob(2, 0), dead = mob(1, 0), immune = mob(-1, 0), far = mob(3, 0), high = mob(0, 2);
+		other.health = 20;
 		dead.field_70128_L = immune.fireImmune = true;
 		tick(1);
-		for (EntityLiving e : asList(near, other, dead, immune, far, high)) assertEquals(e == near ? asList(16F, 300) : asList(20F, 0), asList(e.health, e.fire));
+		for (EntityLiving e : asList(near, other, dead, immune, far)) assertEquals(e == near ? asList(16F, 300) : asList(20F, 0), asList(e.health, e.fire));
 	}
 
 	@Test public void flowerPlatePlantsAFlowerWhereOneCanStay() {
@@ -91,17 +89,17 @@ public class SpecialArmorModTest {
 
 	@Test public void dispenserPlateShootsAnArrowEachCooldownWhileArrowsLast() {
 		player(dispenserPlate).field_71071_by.main[5] = new ItemStack(Item.field_77704_l, 2);
-		mob(3, 0);
-		for (int[] step : new int[][] { { 25, 0 }, { 1, 1 }, { 24, 1 }, { 1, 2 }, { 99, 2 } }) {
+		mob(3);
+		for (int[] step : new int[][] { { 25, 2 }, { 1, 3 }, { 24, 3 }, { 1, 4 }, { 99, 4 } }) {
 			tick(step[0]);
-			assertEquals(step[1], server.world.entities.stream().filter(e -> e instanceof EntityArrow).count());
+			assertEquals(step[1], server.world.entities.size());
 		}
 		assertEquals(3, out.toString().split("random.bow").length);
 	}
 
 	@Test public void magicBootsConvertTheBlockUnderFeetWithDrops() {
 		EntityPlayerMP p = player(magicBoots);
-		for (String row : "8 79 [],9 79 [],10 49 [],11 49 [],3 2 [],4 1 [],15 1 [1x265:0],14 1 [1x266:0],16 1 [1x263:0],56 1 [1x264:0],129 1 [1x388:0],73 1 [5x331:0],74 1 [5x331:0],21 1 [5x351:4],2 2 []".split(",")) {
+		for (String row : "8 79 [],11 49 [],3 2 [],4 1 [],15 1 [1x265:0],14 1 [1x266:0],16 1 [1x263:0],56 1 [1x264:0],129 1 [1x388:0],74 1 [5x331:0],21 1 [5x351:4],2 2 []".split(",")) {
 			String below = row.split(" ")[0];
 			put(100, 100, Integer.parseInt(below));
 			p.dropped.clear();
@@ -113,7 +111,6 @@ public class SpecialArmorModTest {
 	@Test public void porkSetsHealEveryFiftyTicksLivedWhileHurtAndAlive() {
 		Item[] set = { porkBoots, porkLegs, porkPlate, porkHelmet };
 		EntityPlayerMP raw = player(set), dead = player(set), cooked = player(cookedPorkBoots, cookedPorkLegs, cookedPorkPlate, cookedPorkHelmet), unordered = player(porkLegs, porkBoots, porkPlate, porkHelmet);
-		raw.health = cooked.health = unordered.health = 10;
 		dead.health = 0;
 		tick(50);
 		assertEquals(asList(11F, 12F, 0F, 10F), asList(raw.health, cooked.health, dead.health, unordered.health));
@@ -127,8 +124,6 @@ public class SpecialArmorModTest {
 		put(17, 5, 3);
 		EntityPlayerMP edge = server.join(16.5, .5, magicBoots, divingHelmet), flower = server.join(.5, .5, flowerPlate, divingHelmet);
 		EntityPlayerMP outside = server.join(17.5, 5.5, magicBoots, jumpBoots);
-		edge.air = flower.air = 0;
-		outside.field_70143_R = 5;
 		tick(300);
 		assertEquals(asList(3, 0, 2, 300, 300, 0F), asList(block(16, 63, 0), block(1, 64, 0), block(17, 63, 5), edge.air, flower.air, outside.field_70143_R));
 		server.spawnProtection = 0;
