@@ -1,8 +1,8 @@
 // Stand-in for the update-check library.
 package mods.UpdateChecker;
 import cpw.mods.fml.common.*;
-import java.io.InputStream;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.util.*;
 public class UpdateChecker implements ITickHandler {
 	private final String modName, version;

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft.block;
-import net.minecraft.world.WorldServer;
+import net.minecraft.world.*;
 public class Block {
 	public static final Block field_71981_t = new Block(1), field_71980_u = new Block(2), field_71979_v = new Block(3), field_71978_w = new Block(4),
 		field_71943_B = new Block(8), field_71942_A = new Block(9), field_71938_D = new Block(10), field_71944_C = new Block(11),

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's EntityLiving.
 package net.minecraft.entity;
-import net.minecraft.util.DamageSource;
+import net.minecraft.util.*;
 public class EntityLiving extends Entity {
 	public float health = 20, maxHealth = 20;
 	public boolean func_70097_a(DamageSource source, float amount) { health -= amount; field_70128_L = health <= 0; return true; }

@@ -5,11 +5,11 @@ import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 import java.util.*;
 import net.minecraft.entity.*;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
-import net.minecraft.network.packet.Packet250CustomPayload;
-import net.minecraft.server.management.ServerConfigurationManager;
-import net.minecraft.world.WorldServer;
+import net.minecraft.network.packet.*;
+import net.minecraft.server.management.*;
+import net.minecraft.world.*;
 public class MinecraftServer {
 	private static MinecraftServer running;
 	public final ServerConfigurationManager players = new ServerConfigurationManager();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's WorldServer; changes are printed.
 package net.minecraft.world;
 import java.util.*;
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.*;
 import net.minecraft.util.*;
 public class WorldServer {
 	public boolean field_72995_K;

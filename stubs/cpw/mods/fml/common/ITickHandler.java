@@ -1,6 +1,6 @@
 // Stand-in for FML's ITickHandler.
 package cpw.mods.fml.common;
-import java.util.EnumSet;
+import java.util.*;
 public interface ITickHandler {
 	void tickStart(EnumSet<TickType> type, Object... tickData);
 	void tickEnd(EnumSet<TickType> type, Object... tickData);

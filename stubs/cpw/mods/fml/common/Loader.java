@@ -4,8 +4,8 @@ import cpw.mods.fml.common.event.*;
 import cpw.mods.fml.common.network.*;
 import java.lang.reflect.*;
 import java.util.*;
-import net.minecraft.network.INetworkManager;
-import net.minecraft.network.packet.Packet250CustomPayload;
+import net.minecraft.network.*;
+import net.minecraft.network.packet.*;
 public class Loader {
 	public static final Map<String, IPacketHandler> channels = new HashMap<>();
 	public static void load(Class<?> c) throws Exception {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's EntityPlayer.
 package net.minecraft.entity.player;
-import cpw.mods.fml.common.network.Player;
+import cpw.mods.fml.common.network.*;
 import java.util.*;
-import net.minecraft.entity.EntityLiving;
-import net.minecraft.item.ItemStack;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
 public class EntityPlayer extends EntityLiving implements Player {
 	public final InventoryPlayer field_71071_by = new InventoryPlayer();
 	public final List<ItemStack> dropped = new ArrayList<>();

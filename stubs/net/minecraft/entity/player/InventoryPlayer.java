@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's InventoryPlayer.
 package net.minecraft.entity.player;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 public class InventoryPlayer {
 	public final ItemStack[] field_70460_b = new ItemStack[4], main = new ItemStack[36];
 	public ItemStack func_70440_f(int slot) { return field_70460_b[slot]; }

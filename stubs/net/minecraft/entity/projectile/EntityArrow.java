@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntityArrow.
 package net.minecraft.entity.projectile;
 import net.minecraft.entity.*;
-import net.minecraft.world.WorldServer;
+import net.minecraft.world.*;
 public class EntityArrow extends Entity {
 	public double[] motion;
 	public EntityArrow(WorldServer world, EntityLiving shooter, float speed) { setPosition(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - .1, shooter.field_70161_v); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ServerConfigurationManager.
 package net.minecraft.server.management;
 import java.util.*;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.*;
 public class ServerConfigurationManager {
 	public final List<EntityPlayerMP> field_72404_b = new ArrayList<>();
 }

@@ -1,7 +1,7 @@
 // Stand-in for FML's TickRegistry.
 package cpw.mods.fml.common.registry;
-import cpw.mods.fml.common.ITickHandler;
-import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.common.*;
+import cpw.mods.fml.relauncher.*;
 import java.util.*;
 public class TickRegistry {
 	public static final Map<Side, List<ITickHandler>> handlers = new HashMap<>();

@@ -63,8 +63,7 @@ public class SpecialArmorMod {
 	{
 		MinecraftServer server = MinecraftServer.func_71276_C();
 		int size = server.func_82357_ak();
-		if(size <= 0){return true;}
 		ChunkCoordinates spawn = server.func_71218_a(0).func_72861_E();
-		return Math.max(Math.abs(x - spawn.field_71574_a), Math.abs(z - spawn.field_71573_c)) > size;
+		return size <= 0 || Math.max(Math.abs(x - spawn.field_71574_a), Math.abs(z - spawn.field_71573_c)) > size;
 	}
 }
