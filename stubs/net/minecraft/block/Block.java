@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Block.
 package net.minecraft.block;
 import net.minecraft.world.*;
 public class Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Entity.
 package net.minecraft.entity;
 import net.minecraft.util.*;
 public class Entity {

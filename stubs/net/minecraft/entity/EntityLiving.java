@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLiving.
+// Stand-in for EntityLiving.
 package net.minecraft.entity;
 import net.minecraft.util.*;
 public class EntityLiving extends Entity {

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's EnumArmorMaterial.
+// Stand-in for EnumArmorMaterial.
 package net.minecraft.item;
 public enum EnumArmorMaterial { IRON }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Item.
 package net.minecraft.item;
 public class Item {
 	public static final Item field_77704_l = new Item(6), field_77705_m = new Item(7), field_77702_n = new Item(8), field_77703_o = new Item(9),

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemArmor.
+// Stand-in for ItemArmor.
 package net.minecraft.item;
 public class ItemArmor extends Item {
 	public final int armorType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for ItemStack.
 package net.minecraft.item;
 public class ItemStack {
 	public final int field_77993_c, damage;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's INetworkManager.
+// Stand-in for INetworkManager.
 package net.minecraft.network;
 public interface INetworkManager {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxisAlignedBB.
+// Stand-in for AxisAlignedBB.
 package net.minecraft.util;
 public class AxisAlignedBB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource.
+// Stand-in for DamageSource.
 package net.minecraft.util;
 public class DamageSource {
 	public static final DamageSource field_76371_c = new DamageSource();

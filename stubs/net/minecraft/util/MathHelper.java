@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MathHelper.
+// Stand-in for MathHelper.
 package net.minecraft.util;
 public class MathHelper {
 	public static int func_76128_c(double d) { return (int) Math.floor(d); }

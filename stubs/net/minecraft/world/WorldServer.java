@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldServer; changes are printed.
+// Stand-in for WorldServer.
 package net.minecraft.world;
 import java.util.*;
 import net.minecraft.entity.*;

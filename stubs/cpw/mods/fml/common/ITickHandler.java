@@ -1,4 +1,4 @@
-// Stand-in for FML's ITickHandler.
+// Stand-in for ITickHandler.
 package cpw.mods.fml.common;
 import java.util.*;
 public interface ITickHandler {

@@ -1,4 +1,4 @@
-// Stand-in for FML's Loader.
+// Stand-in for Loader.
 package cpw.mods.fml.common;
 import cpw.mods.fml.common.event.*;
 import cpw.mods.fml.common.network.*;

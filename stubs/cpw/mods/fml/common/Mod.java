@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod annotation.
+// Stand-in for @Mod.
 package cpw.mods.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for FML's @SidedProxy annotation.
+// Stand-in for @SidedProxy.
 package cpw.mods.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

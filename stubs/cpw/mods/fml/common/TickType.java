@@ -1,3 +1,3 @@
-// Stand-in for FML's TickType.
+// Stand-in for TickType.
 package cpw.mods.fml.common;
 public enum TickType { SERVER }

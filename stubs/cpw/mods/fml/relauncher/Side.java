@@ -1,3 +1,3 @@
-// Stand-in for FML's Side.
+// Stand-in for Side.
 package cpw.mods.fml.relauncher;
 public enum Side { CLIENT, SERVER }

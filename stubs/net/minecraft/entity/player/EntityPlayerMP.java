@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's EntityPlayerMP.
+// Stand-in for EntityPlayerMP.
 package net.minecraft.entity.player;
 public class EntityPlayerMP extends EntityPlayer {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryPlayer.
+// Stand-in for InventoryPlayer.
 package net.minecraft.entity.player;
 import net.minecraft.item.*;
 public class InventoryPlayer {

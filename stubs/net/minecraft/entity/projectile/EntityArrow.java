@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArrow.
+// Stand-in for EntityArrow.
 package net.minecraft.entity.projectile;
 import net.minecraft.entity.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's custom payload packet.
+// Stand-in for Packet250CustomPayload.
 package net.minecraft.network.packet;
 public class Packet250CustomPayload {
 	public final String channel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerConfigurationManager.
+// Stand-in for ServerConfigurationManager.
 package net.minecraft.server.management;
 import java.util.*;
 import net.minecraft.entity.player.*;

@@ -1,3 +1,3 @@
-// Stand-in for FML's initialization event.
+// Stand-in for FMLInitializationEvent.
 package cpw.mods.fml.common.event;
 public class FMLInitializationEvent {}

@@ -1,3 +1,3 @@
-// Stand-in for FML's pre-initialization event.
+// Stand-in for FMLPreInitializationEvent.
 package cpw.mods.fml.common.event;
 public class FMLPreInitializationEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for FML's IPacketHandler.
+// Stand-in for IPacketHandler.
 package cpw.mods.fml.common.network;
 import net.minecraft.network.*;
 import net.minecraft.network.packet.*;

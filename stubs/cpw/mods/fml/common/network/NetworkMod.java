@@ -1,4 +1,4 @@
-// Stand-in for FML's @NetworkMod annotation.
+// Stand-in for @NetworkMod.
 package cpw.mods.fml.common.network;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,3 +1,3 @@
-// Stand-in for FML's network Player.
+// Stand-in for Player.
 package cpw.mods.fml.common.network;
 public interface Player {}

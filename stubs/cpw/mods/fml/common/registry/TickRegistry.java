@@ -1,4 +1,4 @@
-// Stand-in for FML's TickRegistry.
+// Stand-in for TickRegistry.
 package cpw.mods.fml.common.registry;
 import cpw.mods.fml.common.*;
 import cpw.mods.fml.relauncher.*;
