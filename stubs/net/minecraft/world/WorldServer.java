@@ -12,5 +12,5 @@ public class WorldServer {
 	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) { List<Entity> list = new ArrayList<>(); for (Entity e : entities) if (e != except && box.intersects(e.field_70121_D)) list.add(e); return list; }
 	public void func_72956_a(Entity e, String sound, float volume, float pitch) { System.out.println("sound " + sound); }
 	public boolean func_72838_d(Entity e) { System.out.println("spawned " + e.getClass().getSimpleName()); return entities.add(e); }
-	public ChunkCoordinates func_72861_E() { return new ChunkCoordinates(0, 64, 0); }
+	public ChunkCoordinates func_72861_E() { return new ChunkCoordinates(0, 0); }
 }
