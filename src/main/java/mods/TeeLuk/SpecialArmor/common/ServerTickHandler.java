@@ -152,16 +152,16 @@ public class ServerTickHandler implements ITickHandler {
 								{
 									double dx = entity.field_70165_t - player.field_70165_t;
 									double dz = entity.field_70161_v - player.field_70161_v;
-									EntityArrow arrow = new EntityArrow(world, (player), 1F);
+									EntityArrow arrow = new EntityArrow(world, player, 1F);
 									// Aims 0.7 below the target's eye height, measured from the
 									// arrow's starting height. The arc term adds 0.2 per unit of
 									// the computed horizontal distance.
-									double dy = (entity.field_70163_u + (double)entity.func_70047_e() - 0.69999998807907104D) - arrow.field_70163_u;
+									double dy = (entity.field_70163_u + entity.func_70047_e() - 0.7F) - arrow.field_70163_u;
 									float arc = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 									// Pitch is 1/(0.8..1.2), which gives about 0.83 to 1.25.
 									world.func_72956_a(player, "random.bow", 1.0F, 1.0F / (rand.nextFloat() * 0.4F + 0.8F));
 									world.func_72838_d(arrow);
-									arrow.func_70186_c(dx, dy + (double)arc, dz, 1.6F, 12.0F);
+									arrow.func_70186_c(dx, dy + arc, dz, 1.6F, 12.0F);
 									player.field_71071_by.func_70435_d(Item.field_77704_l.field_77779_bT);
 
 									this.attackTime = 25;
