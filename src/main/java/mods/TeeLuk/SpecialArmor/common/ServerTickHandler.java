@@ -52,10 +52,10 @@ public class ServerTickHandler implements ITickHandler {
 			if(checkForPorkArmor(player)){continue;}
 
 			// Checks the four armor slots; a null slot is empty and has no effect.
-			for(int x = 0; x < 4; x++)
+			for(int slot = 0; slot < 4; slot++)
 			{
-				if(player.field_71071_by.field_70460_b[x]==null){continue;}
-				int id = player.field_71071_by.field_70460_b[x].field_77993_c;
+				if(player.field_71071_by.field_70460_b[slot]==null){continue;}
+				int id = player.field_71071_by.field_70460_b[slot].field_77993_c;
 
 				// A single listed piece in any slot is enough.
 				if(affectFallDistance(id))
@@ -92,7 +92,7 @@ public class ServerTickHandler implements ITickHandler {
 					world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
 					int mx;
 					int mz;
-					boolean chance=false;
+					boolean planted=false;
 					mx = MathHelper.func_76128_c(player.field_70165_t);
 					int my = MathHelper.func_76128_c(player.field_70163_u);
 					mz = MathHelper.func_76128_c(player.field_70161_v);
@@ -103,7 +103,7 @@ public class ServerTickHandler implements ITickHandler {
 					if(rand.nextInt(25)==0)
 					{
 						int i,j;
-						chance=false;
+						planted=false;
 						// First try a random spot around the player, then fall back to the first free one
 						for(i=-2;i<3;i++)
 							for(j=-2;j<3;j++)
@@ -111,22 +111,22 @@ public class ServerTickHandler implements ITickHandler {
 								// Only cells at the player's own height are tried. In the first
 								// pass, each of the 25 cells gets a 1-in-10 chance, and the first
 								// hit wins.
-								if((((!chance) && rand.nextInt(10)==0) && (world.func_72798_a(mx+i, my, mz+j)==0))&&(Block.field_72097_ad.func_71854_d(world, mx+i, my, mz+j)))
+								if((((!planted) && rand.nextInt(10)==0) && (world.func_72798_a(mx+i, my, mz+j)==0))&&(Block.field_72097_ad.func_71854_d(world, mx+i, my, mz+j)))
 								{
 									world.func_72832_d(mx+i,my, mz+j, (rand.nextInt(2)==0)?Block.field_72097_ad.field_71990_ca:Block.field_72107_ae.field_71990_ca, 0, 3);
-									chance=true;
+									planted=true;
 								}
 							}
 						// In the second pass, the first empty, placeable cell in scan order gets
 						// the block. Scanning runs from offset -2,-2, with x in the outer loop.
-						if(!chance)
+						if(!planted)
 							for(i=-2;i<3;i++)
 								for(j=-2;j<3;j++)
 								{
-									if(!chance && ((world.func_72798_a(mx+i, my, mz+j)==0) && (Block.field_72097_ad.func_71854_d(world, mx+i, my, mz+j))))
+									if(!planted && ((world.func_72798_a(mx+i, my, mz+j)==0) && (Block.field_72097_ad.func_71854_d(world, mx+i, my, mz+j))))
 									{
 										world.func_72832_d(mx+i,my, mz+j, (rand.nextInt(2)==0)?Block.field_72097_ad.field_71990_ca:Block.field_72107_ae.field_71990_ca, 0, 3);
-										chance=true;
+										planted=true;
 									}
 								}
 					}
