@@ -66,8 +66,7 @@ public class ServerTickHandler implements ITickHandler {
 
 				if(id == SpecialArmorMod.firePlate.field_77779_bT)
 				{
-					WorldServer world;
-					world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
+					WorldServer world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
 					// Grows the box by 2 horizontally and 0 vertically, so only entities level
 					// with the player are caught.
 					List list=world.func_72839_b(player, player.field_70121_D.func_72314_b(2.0D,0.0D,2.0D));
@@ -88,8 +87,7 @@ public class ServerTickHandler implements ITickHandler {
 				}
 				else if(id == SpecialArmorMod.flowerPlate.field_77779_bT)
 				{
-					WorldServer world;
-					world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
+					WorldServer world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
 					int mx;
 					int mz;
 					boolean planted=false;
@@ -134,8 +132,7 @@ public class ServerTickHandler implements ITickHandler {
 				}
 				else if(id == SpecialArmorMod.dispenserPlate.field_77779_bT)
 				{
-					WorldServer world;
-					world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
+					WorldServer world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
 					// Scans 10 blocks out horizontally, with no vertical reach.
 					List list=world.func_72839_b(player, player.field_70121_D.func_72314_b(10.0D,0.0D,10.0D));
 					if(list != null)
@@ -174,8 +171,7 @@ public class ServerTickHandler implements ITickHandler {
 
 				if(id == SpecialArmorMod.magicBoots.field_77779_bT)
 				{
-					WorldServer world;
-					world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
+					WorldServer world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
 					int mx;
 					int my;
 					int mz;
